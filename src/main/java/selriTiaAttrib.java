@@ -180,7 +180,6 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
      * key is set.
      */
     public ClrUInt8Array GetPublicKey() {
-        Object pubKey = null;
         return ArraysOps.CreateUInt8Array(0);
     }
 }

@@ -33,7 +33,6 @@ public class NullXmlResolver extends XmlResolver implements Cloneable, ITypeable
     public static final long versionSignature = 1355918497L;
 
     static {
-        NullXmlResolver.NullResolver = null;
         // The shared instance is created when the class loads. It keeps no per-call state, so one
         // instance can serve every caller.
         NullXmlResolver.NullResolver = new NullXmlResolver();
@@ -60,14 +59,13 @@ public class NullXmlResolver extends XmlResolver implements Cloneable, ITypeable
     @Override
     public Object GetEntity(final Uri absoluteUri, final String role, final Type ofObjectToReturn) {
         Object oEntity = null;
-        oEntity = null;
         // This compares by identity with System.IO.Stream exactly. A subtype such as MemoryStream,
         // another type, or a null type all get null.
         if (ofObjectToReturn == ((NullXmlResolver.streamType != null) ? NullXmlResolver.streamType : (NullXmlResolver.streamType = Type.GetType("System.IO.Stream", true)))) {
             // With proxy activation on, the stream is built through the Int32 constructor with
             // capacity 0, the same as the direct path below.
             if (RemotingHelper.IsProxyActivationEnabled((NullXmlResolver.memoryStreamType != null) ? NullXmlResolver.memoryStreamType : (NullXmlResolver.memoryStreamType = Type.GetType("System.IO.MemoryStream", true)))) {
-                oEntity = (MemoryStream)RemotingHelper.CreateTransparentProxy(ConstructorInfo.CreateConstructorInfo(".ctor(System.Int32;)", NullXmlResolver.memoryStreamType), new Object[] { Boxer.Box(0) });
+                oEntity = RemotingHelper.CreateTransparentProxy(ConstructorInfo.CreateConstructorInfo(".ctor(System.Int32;)", NullXmlResolver.memoryStreamType), new Object[] { Boxer.Box(0) });
             }
             else {
                 // With capacity 0 the stream holds no data, so a reader hits end of data at once.
@@ -121,7 +119,6 @@ public class NullXmlResolver extends XmlResolver implements Cloneable, ITypeable
 
         @Override
         public void createConstructorData() {
-            final Object unused = null;
             this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
         }
 

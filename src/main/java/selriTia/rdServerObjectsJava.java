@@ -112,7 +112,6 @@ public class rdServerObjectsJava extends system.Object implements Cloneable, ITy
 
         @Override
         public void createConstructorData() {
-            final Object unused = null;
             this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
         }
 
