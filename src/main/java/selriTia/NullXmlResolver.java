@@ -41,7 +41,7 @@ public class NullXmlResolver extends XmlResolver implements Cloneable, ITypeable
     // Type metadata is only provided for exact instances of this class, not for subclasses.
     @Override
     public Type _GetType() throws ClassNotFoundException {
-        return (((((NullXmlResolver.thisClass == null) ? (NullXmlResolver.thisClass = Class.forName("selriTia.NullXmlResolver")) : NullXmlResolver.thisClass) != this.getClass()) ? 0 : 1) != 0) ? __Attrib._INSTANCE : null;
+        return (((NullXmlResolver.thisClass == null) ? (NullXmlResolver.thisClass = Class.forName("selriTia.NullXmlResolver")) : NullXmlResolver.thisClass) == this.getClass()) ? __Attrib._INSTANCE : null;
     }
 
     public NullXmlResolver() {

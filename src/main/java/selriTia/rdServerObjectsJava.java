@@ -51,7 +51,7 @@ public class rdServerObjectsJava extends system.Object implements Cloneable, ITy
     // Type metadata is only provided for exact instances of this class, not for subclasses.
     @Override
     public Type _GetType() throws ClassNotFoundException {
-        return (((((rdServerObjectsJava.thisClass == null) ? (rdServerObjectsJava.thisClass = Class.forName("selriTia.rdServerObjectsJava")) : rdServerObjectsJava.thisClass) != this.getClass()) ? 0 : 1) != 0) ? __Attrib._INSTANCE : null;
+        return (((rdServerObjectsJava.thisClass == null) ? (rdServerObjectsJava.thisClass = Class.forName("selriTia.rdServerObjectsJava")) : rdServerObjectsJava.thisClass) == this.getClass()) ? __Attrib._INSTANCE : null;
     }
 
     /**
