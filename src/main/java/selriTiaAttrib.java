@@ -57,9 +57,7 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[0] = new AssemblyProductAttribute("ExampleProductDev");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(runtimeCompatibilityAttributeType != null ? runtimeCompatibilityAttributeType : (runtimeCompatibilityAttributeType = Type.GetType("System.Runtime.CompilerServices.RuntimeCompatibilityAttribute", true)))) {
@@ -70,18 +68,14 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
                 oItem.set_WrapNonExceptionThrows(true);
                 oAttribs[1] = oItem;
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyDescriptionAttributeType != null ? assemblyDescriptionAttributeType : (assemblyDescriptionAttributeType = Type.GetType("System.Reflection.AssemblyDescriptionAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[2] = new AssemblyDescriptionAttribute("24.1.658-SP1");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyConfigurationAttributeType != null ? assemblyConfigurationAttributeType : (assemblyConfigurationAttributeType = Type.GetType("System.Reflection.AssemblyConfigurationAttribute", true)))) {
@@ -90,63 +84,49 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
                 // empty strings, not as null slots.
                 oAttribs[3] = new AssemblyConfigurationAttribute("");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyCompanyAttributeType != null ? assemblyCompanyAttributeType : (assemblyCompanyAttributeType = Type.GetType("System.Reflection.AssemblyCompanyAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[4] = new AssemblyCompanyAttribute("Example Vendor Corp.");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyTitleAttributeType != null ? assemblyTitleAttributeType : (assemblyTitleAttributeType = Type.GetType("System.Reflection.AssemblyTitleAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[5] = new AssemblyTitleAttribute("selriTia");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyCopyrightAttributeType != null ? assemblyCopyrightAttributeType : (assemblyCopyrightAttributeType = Type.GetType("System.Reflection.AssemblyCopyrightAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[6] = new AssemblyCopyrightAttribute("Copyright 2000-2024, Example Vendor Corp.");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyTrademarkAttributeType != null ? assemblyTrademarkAttributeType : (assemblyTrademarkAttributeType = Type.GetType("System.Reflection.AssemblyTrademarkAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[7] = new AssemblyTrademarkAttribute("");
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(debuggableAttributeType != null ? debuggableAttributeType : (debuggableAttributeType = Type.GetType("System.Diagnostics.DebuggableAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[8] = new DebuggableAttribute(2);
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(compilationRelaxationsAttributeType != null ? compilationRelaxationsAttributeType : (compilationRelaxationsAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilationRelaxationsAttribute", true)))) {
             if (!wOwnDeclaredAttribsOnly) {
                 oAttribs[9] = new CompilationRelaxationsAttribute(8, null);
             } else {
-                if (attribType != null) {
-                    oAttribs[0] = Boxer.Box(true);
-                }
+                oAttribs[0] = Boxer.Box(true);
             }
         }
         return oAttribs;
