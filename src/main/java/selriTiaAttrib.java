@@ -46,7 +46,7 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
     }
 
     // Each matching attribute gets its own slot; when only a presence check is requested, slot 0 holds a boxed flag.
-    public Object[] GetCustomAttribs(Type attribType, boolean wOwnDeclaredAttribsOnly) {
+    public Object[] GetCustomAttribs(Type attribType, boolean presenceCheckOnly) {
         // There are always ten slots, one per attribute kind, in the fixed order below. Slots for
         // kinds that do not match attribType stay null, so callers must skip nulls. In presence
         // mode only slot 0 is written, and each match writes the same flag there.
@@ -54,14 +54,14 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
         // IsAssignableFrom also accepts base types, so asking for System.Attribute matches all ten
         // kinds. attribType must not be null, because it is dereferenced here first.
         if (attribType.IsAssignableFrom(assemblyProductAttributeType != null ? assemblyProductAttributeType : (assemblyProductAttributeType = Type.GetType("System.Reflection.AssemblyProductAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[0] = new AssemblyProductAttribute("ExampleProductDev");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(runtimeCompatibilityAttributeType != null ? runtimeCompatibilityAttributeType : (runtimeCompatibilityAttributeType = Type.GetType("System.Runtime.CompilerServices.RuntimeCompatibilityAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 RuntimeCompatibilityAttribute oItem = new RuntimeCompatibilityAttribute();
                 // With this set to true, a thrown object that is not an Exception is reported
                 // wrapped in RuntimeWrappedException.
@@ -72,14 +72,14 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
             }
         }
         if (attribType.IsAssignableFrom(assemblyDescriptionAttributeType != null ? assemblyDescriptionAttributeType : (assemblyDescriptionAttributeType = Type.GetType("System.Reflection.AssemblyDescriptionAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[2] = new AssemblyDescriptionAttribute("24.1.658-SP1");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyConfigurationAttributeType != null ? assemblyConfigurationAttributeType : (assemblyConfigurationAttributeType = Type.GetType("System.Reflection.AssemblyConfigurationAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 // Configuration, and trademark below, are reported as attribute objects holding
                 // empty strings, not as null slots.
                 oAttribs[3] = new AssemblyConfigurationAttribute("");
@@ -88,42 +88,42 @@ public class selriTiaAttrib extends ConvertedAssembly implements Cloneable {
             }
         }
         if (attribType.IsAssignableFrom(assemblyCompanyAttributeType != null ? assemblyCompanyAttributeType : (assemblyCompanyAttributeType = Type.GetType("System.Reflection.AssemblyCompanyAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[4] = new AssemblyCompanyAttribute("Example Vendor Corp.");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyTitleAttributeType != null ? assemblyTitleAttributeType : (assemblyTitleAttributeType = Type.GetType("System.Reflection.AssemblyTitleAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[5] = new AssemblyTitleAttribute("selriTia");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyCopyrightAttributeType != null ? assemblyCopyrightAttributeType : (assemblyCopyrightAttributeType = Type.GetType("System.Reflection.AssemblyCopyrightAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[6] = new AssemblyCopyrightAttribute("Copyright 2000-2024, Example Vendor Corp.");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(assemblyTrademarkAttributeType != null ? assemblyTrademarkAttributeType : (assemblyTrademarkAttributeType = Type.GetType("System.Reflection.AssemblyTrademarkAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[7] = new AssemblyTrademarkAttribute("");
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(debuggableAttributeType != null ? debuggableAttributeType : (debuggableAttributeType = Type.GetType("System.Diagnostics.DebuggableAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[8] = new DebuggableAttribute(2);
             } else {
                 oAttribs[0] = Boxer.Box(true);
             }
         }
         if (attribType.IsAssignableFrom(compilationRelaxationsAttributeType != null ? compilationRelaxationsAttributeType : (compilationRelaxationsAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilationRelaxationsAttribute", true)))) {
-            if (!wOwnDeclaredAttribsOnly) {
+            if (!presenceCheckOnly) {
                 oAttribs[9] = new CompilationRelaxationsAttribute(8, null);
             } else {
                 oAttribs[0] = Boxer.Box(true);

@@ -7,7 +7,7 @@ import system.Type;
 public abstract class ConvertedAssembly {
 
     // Without the presence check, each matching attribute has a slot; with it, slot 0 holds the flag.
-    public abstract Object[] GetCustomAttribs(Type attribType, boolean wOwnDeclaredAttribsOnly);
+    public abstract Object[] GetCustomAttribs(Type attribType, boolean presenceCheckOnly);
 
     public abstract String GetSimpleName();
 
